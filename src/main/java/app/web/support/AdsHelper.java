@@ -1,0 +1,7 @@
+package app.web.support;
+
+public class AdsHelper {
+
+    public AdsHelper(android.app.Activity activity) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.web.support;
+
+public class ScreenSizeHelper {
+}
