@@ -1,5 +1,6 @@
 package com.example.territorial3;
 
+import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -7,8 +8,6 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import c.b.c.j;
 
 import com.bz.simplesdk.adviewdomestic.AdViewDomestic;
 
@@ -25,7 +24,7 @@ import territorial.io.R;
  * Main activity holding a single WebView that shows the game.
  * Starts the ad SDK, configures the WebView and exposes a JavaScript interface to the page.
  */
-public class MainActivity extends j {
+public class MainActivity extends Activity {
 
     public WebView webView;
     public AdsHelper adsHelper;
