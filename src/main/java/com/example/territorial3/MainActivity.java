@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
         // is told of each change.
         getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new UiVisibilityListener(this));
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         WebViewClient webViewClient;
         if (Build.VERSION.SDK_INT >= 23) {
             webViewClient = new ModernWebViewClient(this);
