@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
 
         webView = findViewById(R.id.webview);
         WebViewClient webViewClient;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             webViewClient = new ModernWebViewClient(this);
         } else {
             webViewClient = new LegacyWebViewClient(this);
@@ -79,7 +79,7 @@ public class MainActivity extends Activity {
     /** Enters immersive full-screen mode on API 19 and above. */
     public void hideSystemUi() {
         // The immersive flag exists only from API 19, so older versions keep their system bars.
-        if (Build.VERSION.SDK_INT <= 18) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return;
         }
         getWindow().getDecorView().setSystemUiVisibility(
